@@ -1,0 +1,5 @@
+/* Stand-in for the ads service, which no registry here serves: no network and no real ad. */
+package com.yandex.mobile.ads.common;
+
+public interface ImpressionData {
+}
