@@ -41,6 +41,10 @@ public class SecongPage extends AppCompatActivity {
      * Stays null until the first global layout callback loads the banner.
      */
     private BannerAdView mediation_banner_yandex = null;
+    /**
+     * AppRate keeps its button listener only weakly; this field keeps it alive for the dialog.
+     */
+    private OnClickButtonListener rateButtonListener;
 
     public SecongPage() {
         super(R.layout.activity_wallpaer_pager);
@@ -93,7 +97,7 @@ public class SecongPage extends AppCompatActivity {
                 .setRemindInterval(1)
                 .setShowLaterButton(true)
                 .setDebug(false)
-                .setOnClickButtonListener(new OnClickButtonListener() { // callback listener.
+                .setOnClickButtonListener(rateButtonListener = new OnClickButtonListener() { // callback listener.
                     @Override
                     public void onClickButton(int which) {
                         // Logs only the index of the button pressed in the rating dialog.
