@@ -1,5 +1,6 @@
 package com.Telsalor.mountains;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -118,7 +119,12 @@ public class SecongPage extends AppCompatActivity {
                 // The intent is limited to the Play Store app, so the developer page opens there
                 // and not in a browser.
                 intent.setPackage("com.android.vending");
-                startActivity(intent);
+                // Without the Play Store app nothing handles it, and the tap only logs that.
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e(SecongPage.class.getName(), "No Play Store app to open the developer page", e);
+                }
 
             }
         });
@@ -303,6 +309,20 @@ public class SecongPage extends AppCompatActivity {
         RecyclerViewAdapter adapter = new RecyclerViewAdapter(this, imgArrylist);
         mBinding.rcvMain.setAdapter(adapter);
 
+    }
+
+    // The banner is released with the screen, and so is the static interstitial loader, whose
+    // context and listener hold this activity. A load still pending then stores no ad.
+    @Override
+    protected void onDestroy() {
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        if (MainActivity.mInterstitialAdLoader != null) {
+            MainActivity.mInterstitialAdLoader.setAdLoadListener(null);
+            MainActivity.mInterstitialAdLoader = null;
+        }
+        super.onDestroy();
     }
 
     // ads Interstitial

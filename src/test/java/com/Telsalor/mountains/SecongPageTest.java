@@ -113,6 +113,10 @@ public class SecongPageTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://play.google.com/store/apps/developer?id=ExampleStudio", intent.getDataString());
         assertEquals("com.android.vending", intent.getPackage());
+        // Without the store app nothing handles the intent; the tap must not crash the screen.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.textGoMarketSecondPage).performClick();
+        assertFalse(activity.isFinishing());
     }
 
     // Job 5: the information page.
