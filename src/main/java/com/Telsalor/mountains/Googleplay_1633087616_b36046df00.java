@@ -22,7 +22,7 @@ public class Googleplay_1633087616_b36046df00 {
                 Toast.makeText(context, R.string.unable_to_open_market_link, Toast.LENGTH_SHORT).show();
             }
         } else if (MarketUtils.c()) {
-            java.lang.String packageName = MarketUtils.a(context, sublink);
+            String packageName = MarketUtils.a(context, sublink);
             // A null or empty result opens nothing and shows no message.
             if (packageName != null && !packageName.equals("")) {
                 MarketUtils.a(context, packageName, packageName);
