@@ -23,10 +23,6 @@ public class BannerAdSize {
         return width;
     }
 
-    public int getHeight() {
-        return height;
-    }
-
     public int getHeightInPixels(Context context) {
         return Math.round(height * context.getResources().getDisplayMetrics().density);
     }
